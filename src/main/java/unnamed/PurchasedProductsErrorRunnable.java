@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.puravidaapps.TaifunBilling.TaifunBilling;
+
+/**
+ * Raises the error for a failed purchased products query using the message for its response code.
+ */
+public final class PurchasedProductsErrorRunnable implements Runnable {
+
+    private TaifunBilling billing;
+    private int responseCode;
+
+    public PurchasedProductsErrorRunnable(TaifunBilling billing, int responseCode) {
+        this.billing = billing;
+        this.responseCode = responseCode;
+    }
+
+    @Override
+    public final void run() {
+        billing.ErrorOccurred(TaifunBilling.getErrorMessage(responseCode), "PurchasedProducts");
+    }
+}
