@@ -1,0 +1,4 @@
+// Stand-in for the App Inventor runtime (the host program that loads extensions); only what the project calls.
+package com.google.appinventor.components.annotations;
+
+public enum PropertyCategory { BEHAVIOR }

@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor runtime (the host program that loads extensions); only what the project calls.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent {
+  String description() default "";
+}

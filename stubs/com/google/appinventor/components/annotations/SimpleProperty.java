@@ -1,0 +1,7 @@
+// Stand-in for the App Inventor runtime (the host program that loads extensions); only what the project calls.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleProperty {
+  String description() default "";
+  PropertyCategory category() default PropertyCategory.BEHAVIOR;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the App Inventor runtime (the host program that loads extensions); only what the project calls.
+package com.google.appinventor.components.annotations.androidmanifest;
+
+public @interface ServiceElement {
+  String name();
+  String enabled() default "true";
+  String exported() default "false";
+  MetaDataElement[] metaDataElements() default {};
+}
