@@ -1,0 +1,8 @@
+// Stand-in for the Play Billing library API (Google's, not served); only what the project calls.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+  void onBillingSetupFinished(BillingResult billingResult);
+
+  void onBillingServiceDisconnected();
+}
