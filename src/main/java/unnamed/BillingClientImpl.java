@@ -73,6 +73,7 @@ public final class BillingClientImpl {
         };
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            // Nothing to bind: the same as a store answering without a binder.
             connection.onServiceConnected(null, null);
         }
     }

@@ -102,7 +102,7 @@ public class PlayStore extends Binder implements zzd {
   }
 
   @Override
-  public void zzk(int apiVersion, String packageName, String sku, String type, ResultReceiver receiver) {
+  public synchronized void zzk(int apiVersion, String packageName, String sku, String type, ResultReceiver receiver) {
     Bundle answer = new Bundle();
     answer.putString("DEBUG_MESSAGE", catalogue.containsKey(sku) ? "The user kept the old price" : "No such product");
     receiver.send(catalogue.containsKey(sku) ? 1 : 4, answer);
