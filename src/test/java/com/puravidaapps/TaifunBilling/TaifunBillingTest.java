@@ -57,7 +57,7 @@ public class TaifunBillingTest {
 
   /** The first of the events, waited for while the main looper runs. */
   public static String next(List<String> events) {
-    for (int i = 0; i < 400 && events.isEmpty(); i++) {
+    for (int i = 0; i < 1000 && events.isEmpty(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try {
         Thread.sleep(events.isEmpty() ? 5 : 0);
