@@ -32,7 +32,7 @@ public class BillingClientImplTest {
   @Test
   public void vrFeaturesAreAskedOfTheStore() {
     assertEquals(0, connected().isFeatureSupported("subscriptionsOnVr").getResponseCode());
-    assertEquals(0, client.isFeatureSupported("inAppItemsOnVr").getResponseCode());
+    assertEquals(-2, client.isFeatureSupported("inAppItemsOnVr").getResponseCode());
     assertEquals(-2, client.isFeatureSupported("priceChangeConfirmation").getResponseCode());
   }
 

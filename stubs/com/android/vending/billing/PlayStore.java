@@ -91,9 +91,15 @@ public class PlayStore extends Binder implements zzd {
     return 0;
   }
 
+  /** Whether the store sells products of the type (on VR too): 0, or -2 (feature not supported). */
   @Override
-  public int zzi(int apiVersion, String packageName, String type, Bundle extraParams) {
-    return 0;
+  public synchronized int zzi(int apiVersion, String packageName, String type, Bundle extraParams) {
+    for (JSONObject product : catalogue.values()) {
+      if (product.optString("type").equals(type)) {
+        return 0;
+      }
+    }
+    return -2;
   }
 
   @Override
