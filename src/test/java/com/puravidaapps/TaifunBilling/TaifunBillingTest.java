@@ -9,12 +9,8 @@ import android.os.Looper;
 
 import com.android.vending.billing.DeviceStore;
 import com.android.vending.billing.PlayStore;
-import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Form;
+import com.MelneTra.Host;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,17 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaifunBillingTest {
-  /** A form that records the events it is handed. */
-  public static class Host extends Form {
-    final List<String> events = new ArrayList<>();
-
-    @Override
-    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      events.add(eventName + Arrays.toString(args));
-      return true;
-    }
-  }
-
   private PlayStore store = new PlayStore();
   private Host host;
   private TaifunBilling billing;
@@ -48,10 +33,8 @@ public class TaifunBillingTest {
       DeviceStore.bind(store);
     }
     host = Robolectric.buildActivity(Host.class).setup().get();
-    for (String event : ("SetupFinished ErrorOccurred Acknowledged Consumed GotProductDetails GotSubscriptionDetails "
-        + "PurchaseUpdated GotPurchasedProducts GotPurchasedSubscriptions").split(" ")) {
-      EventDispatcher.registerEventForDelegation(host, "TaifunBilling1", event);
-    }
+    host.listen(("SetupFinished ErrorOccurred Acknowledged Consumed GotProductDetails GotSubscriptionDetails "
+        + "PurchaseUpdated GotPurchasedProducts GotPurchasedSubscriptions").split(" "));
     billing = new TaifunBilling(host);
   }
 
