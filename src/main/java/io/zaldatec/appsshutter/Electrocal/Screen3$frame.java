@@ -1892,28 +1892,31 @@ public class Screen3$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if (!(arg1 instanceof Screen3)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
+      if (!(arg3 instanceof Boolean)) {
         return -786429;
       }
       context.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 14:
-      if (!(arg1 instanceof Screen3)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -1921,7 +1924,7 @@ public class Screen3$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if ((arg4 instanceof String))
+      if ((arg4 instanceof Object[]))
       {
         context.value4 = arg4;
         context.proc = method;
