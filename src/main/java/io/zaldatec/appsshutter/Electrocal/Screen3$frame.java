@@ -1534,7 +1534,7 @@ public class Screen3$frame extends ModuleBody
     // This type test runs before the call, so a wrong argument is rejected here rather than
     // failing inside apply1.
     case 13:
-      if ((arg instanceof Screen3))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
