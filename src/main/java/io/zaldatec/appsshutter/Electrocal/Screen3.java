@@ -66,182 +66,182 @@ public class Screen3 extends Form {
    * with a property, and each global, takes the next pair of lambdas; Screen3's own is the first.
    */
   private static final String LAYOUT = """
-Screen3 Form - Title Electrocal
-g$premium false
-HorizontalArrangement1 HorizontalArrangement Screen3
-VerticalArrangement1 VerticalArrangement Screen3
-VerticalArrangement2 VerticalArrangement Screen3
-VerticalArrangement3 VerticalArrangement Screen3 Visible false
-VerticalArrangement4 VerticalArrangement Screen3 Visible false
-HorizontalArrangement2 HorizontalArrangement VerticalArrangement4
-VerticalArrangement5 VerticalArrangement Screen3 Visible false
-HorizontalArrangement3 HorizontalArrangement VerticalArrangement5
-VerticalArrangement6 VerticalArrangement Screen3
-HorizontalArrangement4 HorizontalArrangement Screen3
-VerticalArrangement7 VerticalArrangement Screen3
-Label1 Label HorizontalArrangement1 Text Electrocal
-Label2 Label VerticalArrangement1 Text Welcome to Electrocal
-Label3 Label VerticalArrangement1 Text Short notes on electronics, kept up to date.
-Label4 Label VerticalArrangement2 Text Terms of use
-Label5 Label VerticalArrangement3 Text Daily
-Label6 Label VerticalArrangement3 Text Loading…
-Label7 Label VerticalArrangement4 Text Pinouts
-Label8 Label VerticalArrangement5 Text Electrocal Premium
-Label9 Label VerticalArrangement6 Text Sections
-Label10 Label VerticalArrangement7 Text Quick reference
-Label11 Label VerticalArrangement7 Text Ohm's law
-Label12 Label VerticalArrangement7 Text V = I × R
-Label13 Label VerticalArrangement7 Text P = V × I
-dot Button HorizontalArrangement1 Text ⋮
-Label14 Label VerticalArrangement7 Text P = I² × R
-Label15 Label VerticalArrangement7 Text P = V² / R
-Label16 Label VerticalArrangement5 Text Premium opens every section of the app.
-Label17 Label VerticalArrangement5 Text Subscribe, or pay once for life.
-Label18 Label VerticalArrangement5 Text Payments go through Google Play.
-close_copy Button VerticalArrangement5 Text Close
-Label19 Label VerticalArrangement7 Text Resistor colour code
-Label20 Label VerticalArrangement7 Text Black 0
-Label21 Label VerticalArrangement7 Text Brown 1
-Label22 Label VerticalArrangement7 Text Red 2
-Label23 Label VerticalArrangement7 Text Orange 3
-Label24 Label VerticalArrangement7 Text Yellow 4
-Label25 Label VerticalArrangement7 Text Green 5
-Label26 Label VerticalArrangement7 Text Blue 6
-Label27 Label VerticalArrangement7 Text Violet 7
-Label28 Label VerticalArrangement7 Text Grey 8
-Label29 Label VerticalArrangement7 Text White 9
-Label30 Label VerticalArrangement7 Text Gold ±5%
-Label31 Label VerticalArrangement7 Text Silver ±10%
-Label32 Label VerticalArrangement5 Text Choose a plan:
-SIX_MONTH Button HorizontalArrangement3 Text 6 months
-Label33 Label VerticalArrangement7 Text Unit prefixes
-ONE_YEAR Button HorizontalArrangement3 Text 1 year
-Label34 Label VerticalArrangement7 Text p = 10⁻¹²
-Label35 Label VerticalArrangement7 Text n = 10⁻⁹
-Label36 Label VerticalArrangement7 Text µ = 10⁻⁶
-Label37 Label VerticalArrangement7 Text m = 10⁻³
-Label38 Label VerticalArrangement7 Text k = 10³
-Label39 Label VerticalArrangement7 Text M = 10⁶
-Label40 Label VerticalArrangement7 Text G = 10⁹
-Label41 Label VerticalArrangement5 Text Bought before on this account?
-Label42 Label VerticalArrangement7 Text Capacitor codes
-Label43 Label VerticalArrangement7 Text 104 = 10 × 10⁴ pF = 100 nF
-Lifetime Button HorizontalArrangement3 Text Lifetime
-Label44 Label VerticalArrangement2 Text 1. The notes are for learning and reference only.
-Label45 Label VerticalArrangement2 Text 2. Check every value against the part's datasheet before you build.
-Label46 Label VerticalArrangement2 Text 3. Work on mains voltage only if you are qualified to.
-Label47 Label VerticalArrangement2 Text 4. We are not liable for damage from the use of the notes.
-Label48 Label VerticalArrangement2 Text 5. The notes come from our server and may change.
-Label49 Label VerticalArrangement2 Text 6. Purchases are handled by Google Play.
-Label50 Label VerticalArrangement2 Text 7. A subscription renews until you cancel it in Google Play.
-Label51 Label VerticalArrangement2 Text 8. Write to us with any question.
-Label52 Label VerticalArrangement2 Text Tapping "I agree" accepts these terms.
-Label53 Label VerticalArrangement7 Text Resistors in series
-Label54 Label VerticalArrangement7 Text R = R1 + R2
-Label55 Label VerticalArrangement7 Text Resistors in parallel
-Label56 Label VerticalArrangement7 Text R = R1 × R2 / (R1 + R2)
-Label57 Label VerticalArrangement7 Text LED series resistor
-Label58 Label VerticalArrangement7 Text R = (Vs − Vled) / I
-Label59 Label VerticalArrangement7 Text Capacitors in parallel: C = C1 + C2
-agree Button VerticalArrangement2 Text I agree
-Label60 Label VerticalArrangement7 Text Reactance
-Label61 Label VerticalArrangement7 Text Xc = 1 / (2πfC)
-Label62 Label VerticalArrangement7 Text Xl = 2πfL
-Button4 Button VerticalArrangement5 Text Restore purchases
-Label63 Label VerticalArrangement1 Text Tap a section to read its latest note.
-Label64 Label VerticalArrangement1 Text Pinouts shows connector and board pinouts.
-Label65 Label VerticalArrangement1 Text ⋮ opens Rate, Share, Contact us and Premium.
-Label66 Label VerticalArrangement1 Text The star opens Premium.
-Label67 Label VerticalArrangement1 Text The notes need an internet connection.
-Label68 Label VerticalArrangement7 Text Time constant
-Label69 Label VerticalArrangement7 Text τ = R × C
-Label70 Label VerticalArrangement7 Text Resonance
-Label71 Label VerticalArrangement7 Text f = 1 / (2π√(LC))
-Label72 Label VerticalArrangement7 Text Voltage divider
-Label73 Label VerticalArrangement7 Text Vout = Vin × R2 / (R1 + R2)
-Label74 Label VerticalArrangement7 Text Mains wire colours (IEC)
-Label75 Label VerticalArrangement7 Text Brown L, blue N, green-yellow PE
-ok Button VerticalArrangement1 Text OK
-contect_us Button HorizontalArrangement4 Text Contact us
-Label76 Label VerticalArrangement7 Text Battery cells
-Label77 Label VerticalArrangement7 Text Alkaline 1.5 V, NiMH 1.2 V
-Label78 Label VerticalArrangement7 Text Li-ion 3.6 V, LiFePO4 3.2 V
-PINOUT1_CLOSE_copy Button VerticalArrangement3 Text Close
-Label79 Label VerticalArrangement4 Text Share the app, or read the terms again:
-Label80 Label VerticalArrangement7 Text Logic levels (5 V TTL)
-Button2 Button VerticalArrangement4 Text Share
-Button3 Button VerticalArrangement4 Text Terms of use
-Label81 Label VerticalArrangement7 Text Low < 0.8 V, high > 2.0 V
-Label82 Label VerticalArrangement7 Text Logic levels (CMOS)
-Label83 Label VerticalArrangement7 Text Low < 0.3 × Vdd, high > 0.7 × Vdd
-PINOUT1_CLOSE Button VerticalArrangement4 Text Close
-Label84 Label VerticalArrangement7 Text Decibels
-CONN_PINOUT Button HorizontalArrangement2 Text Connectors
-Label85 Label VerticalArrangement7 Text dB = 20 × log10(V2 / V1)
-IOT_PINOUT Button HorizontalArrangement2 Text IoT boards
-Label86 Label VerticalArrangement7 Text dB = 10 × log10(P2 / P1)
-Label87 Label VerticalArrangement7 Text Frequency
-Label88 Label VerticalArrangement7 Text f = 1 / T
-Label89 Label VerticalArrangement6 Text A new note every day
-Daily Button VerticalArrangement6 Text Daily note
-Label90 Label VerticalArrangement6 Text Circuits to build
-projects Button VerticalArrangement6 Text Projects
-Label91 Label VerticalArrangement7 Text Wavelength
-Label92 Label VerticalArrangement6 Text Op-amps, filters and amplifiers
-analog Button VerticalArrangement6 Text Analog
-Label93 Label VerticalArrangement6 Text Resistor and capacitor codes
-color_code Button VerticalArrangement6 Text Colour codes
-Label94 Label VerticalArrangement7 Text λ = c / f
-Label95 Label VerticalArrangement6 Text Gates, flip-flops and logic
-digital Button VerticalArrangement6 Text Digital
-Label96 Label VerticalArrangement6 Text Layout and soldering
-pcb Button VerticalArrangement6 Text PCB
-Label97 Label VerticalArrangement7 Text Charge
-Label98 Label VerticalArrangement6 Text Resistors, capacitors, inductors
-passive Button VerticalArrangement6 Text Passive parts
-Label99 Label VerticalArrangement6 Text Diodes, transistors, ICs
-active Button VerticalArrangement6 Text Active parts
-Label100 Label VerticalArrangement7 Text Q = C × V
-Label101 Label VerticalArrangement6 Text Radio and antennas
-rf Button VerticalArrangement6 Text RF
-Label102 Label VerticalArrangement6 Text Supplies and regulators
-power Button VerticalArrangement6 Text Power
-Label103 Label VerticalArrangement7 Text Energy
-Label104 Label VerticalArrangement6 Text Wires and their sizes
-cable Button VerticalArrangement6 Text Cables
-Label105 Label VerticalArrangement6 Text General notes
-gen Button VerticalArrangement6 Text General
-Label106 Label VerticalArrangement6 Text Books, tools and links
-RESOURCES Button VerticalArrangement6 Text Resources
-Label107 Label VerticalArrangement6 Text Connectors and boards
-PINOUTS Button VerticalArrangement6 Text Pinouts
-Label108 Label VerticalArrangement7 Text E = P × t
-Label109 Label VerticalArrangement6 Text IC packages
-package1 Button VerticalArrangement6 Text Packages
-Label110 Label VerticalArrangement7 Text Capacitor energy
-Label111 Label VerticalArrangement7 Text E = ½ × C × V²
-Label112 Label VerticalArrangement7 Text Inductor energy
-Label113 Label VerticalArrangement7 Text E = ½ × L × I²
-Label114 Label VerticalArrangement7 Text Impedance
-Image1 Image HorizontalArrangement1 Picture premium.png
-Label115 Label VerticalArrangement7 Text Z = √(R² + X²)
-Button1 Button HorizontalArrangement4 Text Rate
-Label116 Label VerticalArrangement6 Text Notes you keep
-fav Button VerticalArrangement6 Text Favourites
-g$no_internet No internet connection
-g$six_months electrocal_six_months
-g$one_year electrocal_one_year
-g$lifetime electrocal_lifetime
-g$menu Rate|Share|Contact us|Premium
-g$exit Do you want to close Electrocal?
-g$thanks Thank you for rating Electrocal!
-Firebase_Database1 FirebaseDB Screen3
-Notifier6 Notifier Screen3
-Network1 extensions.network.Network Screen3
-DevYbPopupMenu1 extensions.popupmenu.DevYbPopupMenu Screen3
-InAppReview1 yt.DeepHost.InAppReview.InAppReview Screen3
-TaifunBilling1 com.puravidaapps.TaifunBilling.TaifunBilling Screen3
-TaifunBilling2 com.puravidaapps.TaifunBilling.TaifunBilling Screen3
+      Screen3 Form - Title Electrocal
+      g$premium false
+      HorizontalArrangement1 HorizontalArrangement Screen3
+      VerticalArrangement1 VerticalArrangement Screen3
+      VerticalArrangement2 VerticalArrangement Screen3
+      VerticalArrangement3 VerticalArrangement Screen3 Visible false
+      VerticalArrangement4 VerticalArrangement Screen3 Visible false
+      HorizontalArrangement2 HorizontalArrangement VerticalArrangement4
+      VerticalArrangement5 VerticalArrangement Screen3 Visible false
+      HorizontalArrangement3 HorizontalArrangement VerticalArrangement5
+      VerticalArrangement6 VerticalArrangement Screen3
+      HorizontalArrangement4 HorizontalArrangement Screen3
+      VerticalArrangement7 VerticalArrangement Screen3
+      Label1 Label HorizontalArrangement1 Text Electrocal
+      Label2 Label VerticalArrangement1 Text Welcome to Electrocal
+      Label3 Label VerticalArrangement1 Text Short notes on electronics, kept up to date.
+      Label4 Label VerticalArrangement2 Text Terms of use
+      Label5 Label VerticalArrangement3 Text Daily
+      Label6 Label VerticalArrangement3 Text Loading…
+      Label7 Label VerticalArrangement4 Text Pinouts
+      Label8 Label VerticalArrangement5 Text Electrocal Premium
+      Label9 Label VerticalArrangement6 Text Sections
+      Label10 Label VerticalArrangement7 Text Quick reference
+      Label11 Label VerticalArrangement7 Text Ohm's law
+      Label12 Label VerticalArrangement7 Text V = I × R
+      Label13 Label VerticalArrangement7 Text P = V × I
+      dot Button HorizontalArrangement1 Text ⋮
+      Label14 Label VerticalArrangement7 Text P = I² × R
+      Label15 Label VerticalArrangement7 Text P = V² / R
+      Label16 Label VerticalArrangement5 Text Premium opens every section of the app.
+      Label17 Label VerticalArrangement5 Text Subscribe, or pay once for life.
+      Label18 Label VerticalArrangement5 Text Payments go through Google Play.
+      close_copy Button VerticalArrangement5 Text Close
+      Label19 Label VerticalArrangement7 Text Resistor colour code
+      Label20 Label VerticalArrangement7 Text Black 0
+      Label21 Label VerticalArrangement7 Text Brown 1
+      Label22 Label VerticalArrangement7 Text Red 2
+      Label23 Label VerticalArrangement7 Text Orange 3
+      Label24 Label VerticalArrangement7 Text Yellow 4
+      Label25 Label VerticalArrangement7 Text Green 5
+      Label26 Label VerticalArrangement7 Text Blue 6
+      Label27 Label VerticalArrangement7 Text Violet 7
+      Label28 Label VerticalArrangement7 Text Grey 8
+      Label29 Label VerticalArrangement7 Text White 9
+      Label30 Label VerticalArrangement7 Text Gold ±5%
+      Label31 Label VerticalArrangement7 Text Silver ±10%
+      Label32 Label VerticalArrangement5 Text Choose a plan:
+      SIX_MONTH Button HorizontalArrangement3 Text 6 months
+      Label33 Label VerticalArrangement7 Text Unit prefixes
+      ONE_YEAR Button HorizontalArrangement3 Text 1 year
+      Label34 Label VerticalArrangement7 Text p = 10⁻¹²
+      Label35 Label VerticalArrangement7 Text n = 10⁻⁹
+      Label36 Label VerticalArrangement7 Text µ = 10⁻⁶
+      Label37 Label VerticalArrangement7 Text m = 10⁻³
+      Label38 Label VerticalArrangement7 Text k = 10³
+      Label39 Label VerticalArrangement7 Text M = 10⁶
+      Label40 Label VerticalArrangement7 Text G = 10⁹
+      Label41 Label VerticalArrangement5 Text Bought before on this account?
+      Label42 Label VerticalArrangement7 Text Capacitor codes
+      Label43 Label VerticalArrangement7 Text 104 = 10 × 10⁴ pF = 100 nF
+      Lifetime Button HorizontalArrangement3 Text Lifetime
+      Label44 Label VerticalArrangement2 Text 1. The notes are for learning and reference only.
+      Label45 Label VerticalArrangement2 Text 2. Check every value against the part's datasheet before you build.
+      Label46 Label VerticalArrangement2 Text 3. Work on mains voltage only if you are qualified to.
+      Label47 Label VerticalArrangement2 Text 4. We are not liable for damage from the use of the notes.
+      Label48 Label VerticalArrangement2 Text 5. The notes come from our server and may change.
+      Label49 Label VerticalArrangement2 Text 6. Purchases are handled by Google Play.
+      Label50 Label VerticalArrangement2 Text 7. A subscription renews until you cancel it in Google Play.
+      Label51 Label VerticalArrangement2 Text 8. Write to us with any question.
+      Label52 Label VerticalArrangement2 Text Tapping "I agree" accepts these terms.
+      Label53 Label VerticalArrangement7 Text Resistors in series
+      Label54 Label VerticalArrangement7 Text R = R1 + R2
+      Label55 Label VerticalArrangement7 Text Resistors in parallel
+      Label56 Label VerticalArrangement7 Text R = R1 × R2 / (R1 + R2)
+      Label57 Label VerticalArrangement7 Text LED series resistor
+      Label58 Label VerticalArrangement7 Text R = (Vs − Vled) / I
+      Label59 Label VerticalArrangement7 Text Capacitors in parallel: C = C1 + C2
+      agree Button VerticalArrangement2 Text I agree
+      Label60 Label VerticalArrangement7 Text Reactance
+      Label61 Label VerticalArrangement7 Text Xc = 1 / (2πfC)
+      Label62 Label VerticalArrangement7 Text Xl = 2πfL
+      Button4 Button VerticalArrangement5 Text Restore purchases
+      Label63 Label VerticalArrangement1 Text Tap a section to read its latest note.
+      Label64 Label VerticalArrangement1 Text Pinouts shows connector and board pinouts.
+      Label65 Label VerticalArrangement1 Text ⋮ opens Rate, Share, Contact us and Premium.
+      Label66 Label VerticalArrangement1 Text The star opens Premium.
+      Label67 Label VerticalArrangement1 Text The notes need an internet connection.
+      Label68 Label VerticalArrangement7 Text Time constant
+      Label69 Label VerticalArrangement7 Text τ = R × C
+      Label70 Label VerticalArrangement7 Text Resonance
+      Label71 Label VerticalArrangement7 Text f = 1 / (2π√(LC))
+      Label72 Label VerticalArrangement7 Text Voltage divider
+      Label73 Label VerticalArrangement7 Text Vout = Vin × R2 / (R1 + R2)
+      Label74 Label VerticalArrangement7 Text Mains wire colours (IEC)
+      Label75 Label VerticalArrangement7 Text Brown L, blue N, green-yellow PE
+      ok Button VerticalArrangement1 Text OK
+      contect_us Button HorizontalArrangement4 Text Contact us
+      Label76 Label VerticalArrangement7 Text Battery cells
+      Label77 Label VerticalArrangement7 Text Alkaline 1.5 V, NiMH 1.2 V
+      Label78 Label VerticalArrangement7 Text Li-ion 3.6 V, LiFePO4 3.2 V
+      PINOUT1_CLOSE_copy Button VerticalArrangement3 Text Close
+      Label79 Label VerticalArrangement4 Text Share the app, or read the terms again:
+      Label80 Label VerticalArrangement7 Text Logic levels (5 V TTL)
+      Button2 Button VerticalArrangement4 Text Share
+      Button3 Button VerticalArrangement4 Text Terms of use
+      Label81 Label VerticalArrangement7 Text Low < 0.8 V, high > 2.0 V
+      Label82 Label VerticalArrangement7 Text Logic levels (CMOS)
+      Label83 Label VerticalArrangement7 Text Low < 0.3 × Vdd, high > 0.7 × Vdd
+      PINOUT1_CLOSE Button VerticalArrangement4 Text Close
+      Label84 Label VerticalArrangement7 Text Decibels
+      CONN_PINOUT Button HorizontalArrangement2 Text Connectors
+      Label85 Label VerticalArrangement7 Text dB = 20 × log10(V2 / V1)
+      IOT_PINOUT Button HorizontalArrangement2 Text IoT boards
+      Label86 Label VerticalArrangement7 Text dB = 10 × log10(P2 / P1)
+      Label87 Label VerticalArrangement7 Text Frequency
+      Label88 Label VerticalArrangement7 Text f = 1 / T
+      Label89 Label VerticalArrangement6 Text A new note every day
+      Daily Button VerticalArrangement6 Text Daily note
+      Label90 Label VerticalArrangement6 Text Circuits to build
+      projects Button VerticalArrangement6 Text Projects
+      Label91 Label VerticalArrangement7 Text Wavelength
+      Label92 Label VerticalArrangement6 Text Op-amps, filters and amplifiers
+      analog Button VerticalArrangement6 Text Analog
+      Label93 Label VerticalArrangement6 Text Resistor and capacitor codes
+      color_code Button VerticalArrangement6 Text Colour codes
+      Label94 Label VerticalArrangement7 Text λ = c / f
+      Label95 Label VerticalArrangement6 Text Gates, flip-flops and logic
+      digital Button VerticalArrangement6 Text Digital
+      Label96 Label VerticalArrangement6 Text Layout and soldering
+      pcb Button VerticalArrangement6 Text PCB
+      Label97 Label VerticalArrangement7 Text Charge
+      Label98 Label VerticalArrangement6 Text Resistors, capacitors, inductors
+      passive Button VerticalArrangement6 Text Passive parts
+      Label99 Label VerticalArrangement6 Text Diodes, transistors, ICs
+      active Button VerticalArrangement6 Text Active parts
+      Label100 Label VerticalArrangement7 Text Q = C × V
+      Label101 Label VerticalArrangement6 Text Radio and antennas
+      rf Button VerticalArrangement6 Text RF
+      Label102 Label VerticalArrangement6 Text Supplies and regulators
+      power Button VerticalArrangement6 Text Power
+      Label103 Label VerticalArrangement7 Text Energy
+      Label104 Label VerticalArrangement6 Text Wires and their sizes
+      cable Button VerticalArrangement6 Text Cables
+      Label105 Label VerticalArrangement6 Text General notes
+      gen Button VerticalArrangement6 Text General
+      Label106 Label VerticalArrangement6 Text Books, tools and links
+      RESOURCES Button VerticalArrangement6 Text Resources
+      Label107 Label VerticalArrangement6 Text Connectors and boards
+      PINOUTS Button VerticalArrangement6 Text Pinouts
+      Label108 Label VerticalArrangement7 Text E = P × t
+      Label109 Label VerticalArrangement6 Text IC packages
+      package1 Button VerticalArrangement6 Text Packages
+      Label110 Label VerticalArrangement7 Text Capacitor energy
+      Label111 Label VerticalArrangement7 Text E = ½ × C × V²
+      Label112 Label VerticalArrangement7 Text Inductor energy
+      Label113 Label VerticalArrangement7 Text E = ½ × L × I²
+      Label114 Label VerticalArrangement7 Text Impedance
+      Image1 Image HorizontalArrangement1 Picture premium.png
+      Label115 Label VerticalArrangement7 Text Z = √(R² + X²)
+      Button1 Button HorizontalArrangement4 Text Rate
+      Label116 Label VerticalArrangement6 Text Notes you keep
+      fav Button VerticalArrangement6 Text Favourites
+      g$no_internet No internet connection
+      g$six_months electrocal_six_months
+      g$one_year electrocal_one_year
+      g$lifetime electrocal_lifetime
+      g$menu Rate|Share|Contact us|Premium
+      g$exit Do you want to close Electrocal?
+      g$thanks Thank you for rating Electrocal!
+      Firebase_Database1 FirebaseDB Screen3
+      Notifier6 Notifier Screen3
+      Network1 extensions.network.Network Screen3
+      DevYbPopupMenu1 extensions.popupmenu.DevYbPopupMenu Screen3
+      InAppReview1 yt.DeepHost.InAppReview.InAppReview Screen3
+      TaifunBilling1 com.puravidaapps.TaifunBilling.TaifunBilling Screen3
+      TaifunBilling2 com.puravidaapps.TaifunBilling.TaifunBilling Screen3
       """;
 
   final Map<String, ModuleMethod> methods = new HashMap<>();
