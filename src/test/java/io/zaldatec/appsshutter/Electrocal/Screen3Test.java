@@ -132,10 +132,15 @@ public class Screen3Test {
   public void plansAreBoughtFromTheStoreAndAcknowledged() {
     start();
     store.payFlows(true);
+    StringBuilder owned = new StringBuilder();
     for (AndroidViewComponent plan : new AndroidViewComponent[] {screen.SIX_MONTH, screen.ONE_YEAR, screen.Lifetime}) {
       click(plan);
       assertEquals("Purchase acknowledged", toast());
     }
+    for (String type : new String[] {"subs", "inapp"}) {
+      owned.append(store.zze(3, "", type, null).getStringArrayList("INAPP_PURCHASE_DATA_LIST"));
+    }
+    assertTrue(owned.toString(), owned.toString().matches(".*token." + SIX + ".1.*token." + YEAR + ".2.*token." + LIFE + ".3.*"));
     screen.TaifunBilling1.Consume(LIFE);
     assertEquals("Purchase consumed", toast());
     store.own("inapp", LIFE);
