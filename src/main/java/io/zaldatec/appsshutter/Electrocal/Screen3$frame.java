@@ -1904,9 +1904,6 @@ public class Screen3$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof Object[])) {
-        return -786428;
-      }
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
