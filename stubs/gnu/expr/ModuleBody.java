@@ -40,7 +40,7 @@ public abstract class ModuleBody {
     throw reject(method, 4);
   }
 
-  private static IllegalArgumentException reject(ModuleMethod method, int count) {
+  static IllegalArgumentException reject(ModuleMethod method, int count) {
     return new IllegalArgumentException("call to '" + method.name + "' with " + count + " argument(s) not allowed");
   }
 }

@@ -28,7 +28,7 @@ public class ModuleMethod {
       default: code = ModuleBody.NO_MATCH;
     }
     if (code == ModuleBody.NO_MATCH) {
-      throw new IllegalArgumentException("call to '" + name + "' with " + args.length + " argument(s) not allowed");
+      throw ModuleBody.reject(this, args.length);
     }
     if (code != 0) {
       int position = code - WrongType.NO_MATCH_BAD_TYPE;
