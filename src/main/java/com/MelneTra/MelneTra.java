@@ -158,6 +158,9 @@ public class MelneTra extends AndroidNonvisibleComponent  {
     cuenta = 1;
     hasta = list.size();
     paso = 1;
+    if (hasta < cuenta) {
+      return;
+    }
     
     cTimer = new CountDownTimer(maxinterval,pause) {
       public void onTick(long millisUntilFinished) {
@@ -194,6 +197,7 @@ public class MelneTra extends AndroidNonvisibleComponent  {
   @SimpleFunction(description = "Send to background.")
   public void ToBackground() {
   	// setFlags replaces any flags set earlier on the shared home intent.
+  	home.addCategory(Intent.CATEGORY_HOME);
   	home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	context.startActivity(home);
   } 

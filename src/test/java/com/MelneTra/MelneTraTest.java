@@ -1,6 +1,7 @@
 package com.MelneTra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,5 +82,13 @@ public class MelneTraTest {
     Intent home = shadowOf(host).getNextStartedActivity();
     assertEquals(Intent.ACTION_MAIN, home.getAction());
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+    assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+  }
+
+  @Test
+  public void forEachInListOfNoItemsGivesNone() {
+    loops.ForEachInList(YailList.makeList(), 100);
+    run(1000);
+    assertEquals(List.of(), host.events);
   }
 }

@@ -30,8 +30,8 @@ public class isReple {
         this.component = component;
     }
    /**
-    * Shared by app_mode and extension_mode. When a load fails or is skipped, the previous bitmap
-    * is returned unchanged.
+    * Shared by app_mode and extension_mode. When a load fails it is null; when a load is skipped,
+    * the previous bitmap is returned unchanged.
     */
    public Bitmap mybitmap;
     /**
@@ -54,21 +54,22 @@ public class isReple {
             }
            
             
-            try {
-                mybitmap = BitmapFactory.decodeStream(context.getContentResolver()
-                    .openInputStream(uri));
+            try (InputStream inputstream = context.getContentResolver()
+                    .openInputStream(uri)) {
+                mybitmap = BitmapFactory.decodeStream(inputstream);
             }
             catch (IOException e) {
+                mybitmap = null;
                 e.printStackTrace();
             }
         }
         else {
-            try {
-                InputStream inputstream = context.getAssets()
-                    .open(source);
+            try (InputStream inputstream = context.getAssets()
+                    .open(source)) {
                 mybitmap = BitmapFactory.decodeStream(inputstream);
             }
             catch (IOException e) {
+                mybitmap = null;
                 e.printStackTrace();
             }
         }
@@ -89,8 +90,11 @@ public class isReple {
                     // be passed straight to File.
                     String filePath = container.$form().getAssetPathForExtension(component, source).replace("file:///storage/emulated/0/", "/mnt/sdcard/");
                     Uri uri = Uri.fromFile(new File(filePath));
-                    mybitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                    try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+                        mybitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                 } catch (IOException e) {
+                    mybitmap = null;
                     e.printStackTrace();
                 }
             }
@@ -100,9 +104,11 @@ public class isReple {
                     // Stripping the prefix leaves the name relative to the APK assets, which is
                     // what AssetManager.open expects.
                     String assetPath = container.$form().getAssetPathForExtension(component, source).replace("file:///android_asset/", "");
-                    InputStream inputStream = context.getAssets().open(assetPath);
-                    mybitmap = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = context.getAssets().open(assetPath)) {
+                        mybitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                 } catch (IOException e) {
+                    mybitmap = null;
                     e.printStackTrace();
                 }
             }

@@ -23,6 +23,7 @@ import com.google.appinventor.components.runtime.FirebaseDB;
 import com.google.appinventor.components.runtime.Label;
 
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.util.function.BooleanSupplier;
@@ -230,6 +231,7 @@ public class Screen3Test {
     assertEquals("tag", text(screen.Label5));
     assertEquals(Boolean.FALSE, screen.run("dispatchEvent", screen.Daily, "PINOUTS", "Click", new Object[0]));
     assertEquals(Boolean.TRUE, screen.run("dispatchEvent", screen.PINOUTS, "PINOUTS", "Click", new Object[0]));
+    assertSame(Values.empty, screen.run("dispatchGenericEvent", screen.Daily, "Click", Boolean.TRUE, new Object[0]));
     assertTrue(screen.VerticalArrangement4.Visible());
     screen.run("dispatchEvent", screen.Firebase_Database1, "Firebase_Database1", "GotValue", new Object[] {"tag"});
     assertEquals("Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
