@@ -46,8 +46,8 @@ public final class BillingClientImpl {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public BillingClientImpl(Context context1, PurchasesUpdatedListener listener) {
-        context = context1;
+    public BillingClientImpl(Context context, PurchasesUpdatedListener listener) {
+        this.context = context;
         purchasesUpdatedListener = listener;
     }
 

@@ -10,15 +10,14 @@ final class BillingSetupFinishedRunnable implements Runnable {
     private ListenerHolder listenerHolder;
     private BillingResult result;
 
-    BillingSetupFinishedRunnable(ListenerHolder holder, BillingResult result1) {
+    BillingSetupFinishedRunnable(ListenerHolder holder, BillingResult result) {
         listenerHolder = holder;
-        result = result1;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        Object lock = listenerHolder.lock;
-        synchronized (lock) {
+        synchronized (listenerHolder.lock) {
             // The listener may be cleared at any time, so it is checked while the lock is held.
             if (listenerHolder.listener != null) {
                 listenerHolder.listener.onBillingSetupFinished(result);

@@ -15,8 +15,8 @@ final class BuyIntentCallable implements Callable {
     private String skuType;
     private SkuDetails skuDetails;
 
-    BuyIntentCallable(BillingClientImpl impl1, SkuDetails details, String type) {
-        impl = impl1;
+    BuyIntentCallable(BillingClientImpl impl, SkuDetails details, String type) {
+        this.impl = impl;
         skuDetails = details;
         skuType = type;
     }

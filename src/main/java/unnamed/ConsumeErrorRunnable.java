@@ -15,21 +15,16 @@ final class ConsumeErrorRunnable implements Runnable {
     private int remoteResponseCode;
     private String purchaseToken;
 
-    ConsumeErrorRunnable(int remoteRslt, ConsumeResponseListener listener, BillingResult rslt, String token) {
-        remoteResponseCode = remoteRslt;
+    ConsumeErrorRunnable(int remoteResponseCode, ConsumeResponseListener listener, BillingResult billingResult, String token) {
+        this.remoteResponseCode = remoteResponseCode;
         consumeListener = listener;
-        billingResult = rslt;
+        this.billingResult = billingResult;
         purchaseToken = token;
     }
 
     @Override
     public final void run() {
-        int remoteResult = remoteResponseCode;
-        // Capacity 63 is only a sizing hint; a longer message still appends correctly.
-        StringBuilder stringBuilder = new StringBuilder(63);
-        stringBuilder.append("Error consuming purchase with token. Response code: ");
-        stringBuilder.append(remoteResult);
-        zza.zzb("BillingClient", stringBuilder.toString());
+        zza.zzb("BillingClient", "Error consuming purchase with token. Response code: " + remoteResponseCode);
         // The listener gets the prepared result, not the raw code, so both must stay consistent.
         consumeListener.onConsumeResponse(billingResult, purchaseToken);
     }

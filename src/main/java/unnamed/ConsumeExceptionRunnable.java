@@ -21,15 +21,7 @@ final class ConsumeExceptionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // String.valueOf turns a null exception into "null" instead of throwing.
-        String exceptionText = String.valueOf(exception);
-
-        int exceptionLength = String.valueOf(exceptionText).length();
-        // Sizes the buffer as message length plus 30, the prefix length, so no regrowth is needed.
-        StringBuilder stringBuilder = new StringBuilder(exceptionLength + 30);
-        stringBuilder.append("Error consuming purchase; ex: ");
-        stringBuilder.append(exceptionText);
-        zza.zzb("BillingClient", stringBuilder.toString());
+        zza.zzb("BillingClient", "Error consuming purchase; ex: " + exception);
         consumeListener.onConsumeResponse(BillingResults.ERROR, purchaseToken);
     }
 }

@@ -14,9 +14,9 @@ final class ConsumeSuccessRunnable implements Runnable {
     private BillingResult billingResult;
     private String purchaseToken;
 
-    ConsumeSuccessRunnable(ConsumeResponseListener listener, BillingResult rslt, String token) {
+    ConsumeSuccessRunnable(ConsumeResponseListener listener, BillingResult billingResult, String token) {
         consumeListener = listener;
-        billingResult = rslt;
+        this.billingResult = billingResult;
         purchaseToken = token;
     }
 

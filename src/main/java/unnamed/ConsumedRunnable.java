@@ -8,9 +8,9 @@ final class ConsumedRunnable implements Runnable {
     private ConsumeResponseHandler owner;
     private String purchaseToken;
 
-    ConsumedRunnable(ConsumeResponseHandler h, String purchaseToken1) {
+    ConsumedRunnable(ConsumeResponseHandler h, String purchaseToken) {
         owner = h;
-        purchaseToken = purchaseToken1;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override

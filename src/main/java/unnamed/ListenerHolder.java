@@ -10,7 +10,7 @@ final class ListenerHolder {
     final Object lock = new Object();
     BillingClientStateListener listener;
 
-    ListenerHolder(BillingClientStateListener listener1) {
-        listener = listener1;
+    ListenerHolder(BillingClientStateListener listener) {
+        this.listener = listener;
     }
 }

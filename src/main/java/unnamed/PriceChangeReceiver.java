@@ -16,8 +16,8 @@ final class PriceChangeReceiver extends ResultReceiver {
 
     private PriceChangeConfirmationListener priceChangeListener;
 
-    PriceChangeReceiver(Handler handler1, PriceChangeConfirmationListener confirmationListener) {
-        super(handler1);
+    PriceChangeReceiver(Handler handler, PriceChangeConfirmationListener confirmationListener) {
+        super(handler);
         priceChangeListener = confirmationListener;
     }
 

@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
 final class PurchaseFlowCallable implements Callable {
 
     private BillingClientImpl flowImpl;
-    private int responseCode;
+    private int apiVersion;
     private SkuDetails skuDetails;
     private String skuType;
     private Bundle buyIntentBundle;
 
-    PurchaseFlowCallable(BillingClientImpl impl, int code, SkuDetails details, String type, Bundle bundle) {
+    PurchaseFlowCallable(BillingClientImpl impl, int apiVersion, SkuDetails details, String type, Bundle bundle) {
         flowImpl = impl;
-        responseCode = code;
+        this.apiVersion = apiVersion;
         skuDetails = details;
         skuType = type;
         buyIntentBundle = bundle;
@@ -30,6 +30,6 @@ final class PurchaseFlowCallable implements Callable {
     @Override
     public final Object call() throws RemoteException {
         // The null argument is passed as is to the service call.
-        return flowImpl.service.zzg(responseCode, flowImpl.context.getPackageName(), skuDetails.getSku(), skuType, null, buyIntentBundle);
+        return flowImpl.service.zzg(apiVersion, flowImpl.context.getPackageName(), skuDetails.getSku(), skuType, null, buyIntentBundle);
     }
 }

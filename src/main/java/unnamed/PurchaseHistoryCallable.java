@@ -15,10 +15,10 @@ final class PurchaseHistoryCallable implements Callable {
     private Bundle historyResultBundle;
     private String skuType;
 
-    PurchaseHistoryCallable(BillingClientImpl impl1, String skuType1, Bundle historyResultBundle1) {
-        impl = impl1;
-        skuType = skuType1;
-        historyResultBundle = historyResultBundle1;
+    PurchaseHistoryCallable(BillingClientImpl impl, String skuType, Bundle historyResultBundle) {
+        this.impl = impl;
+        this.skuType = skuType;
+        this.historyResultBundle = historyResultBundle;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class PurchasesQueryCallable implements Callable {
     private BillingClientImpl queryImpl;
     private String type;
 
-    PurchasesQueryCallable(BillingClientImpl impl, String type1) {
+    PurchasesQueryCallable(BillingClientImpl impl, String type) {
         queryImpl = impl;
-        type = type1;
+        this.type = type;
     }
 
     @Override

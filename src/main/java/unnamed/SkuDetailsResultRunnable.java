@@ -10,9 +10,9 @@ final class SkuDetailsResultRunnable implements Runnable {
     private SkuDetailsTask task;
     private SkuDetailsResult result;
 
-    SkuDetailsResultRunnable(SkuDetailsTask task1, SkuDetailsResult result1) {
-        task = task1;
-        result = result1;
+    SkuDetailsResultRunnable(SkuDetailsTask task, SkuDetailsResult result) {
+        this.task = task;
+        this.result = result;
     }
 
     @Override

@@ -16,9 +16,9 @@ final class SkuDetailsRunnable implements Runnable {
     private SkuDetailsHandler owner;
     private List skuDetailsList;
 
-    SkuDetailsRunnable(SkuDetailsHandler h, List skuDetailsList1) {
+    SkuDetailsRunnable(SkuDetailsHandler h, List skuDetailsList) {
         owner = h;
-        skuDetailsList = skuDetailsList1;
+        this.skuDetailsList = skuDetailsList;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class SkuDetailsRunnable implements Runnable {
                 // The launch flag is cleared before launching, so each request launches at most
                 // one flow.
                 TaifunBilling.clearLaunchProductFlow(owner.billing);
-                Log.d("TaifunBilling", new StringBuilder().append("ProductDetails, lauchBillingFlow for ").append(skuDetail.getSku()).toString());
+                Log.d("TaifunBilling", "ProductDetails, lauchBillingFlow for " + skuDetail.getSku());
                 TaifunBilling.launchBillingFlow(owner.billing, skuDetail);
             } else {
                 owner.billing.GotProductDetails(skuDetail.getSku(), skuDetail.getTitle(), skuDetail.getDescription(), skuDetail.getPrice(), skuDetail.getOriginalJson());

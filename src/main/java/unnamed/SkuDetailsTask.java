@@ -16,11 +16,11 @@ final class SkuDetailsTask implements Callable {
     private String skuType;
     private List skuList;
 
-    SkuDetailsTask(BillingClientImpl impl, String type, List skus, SkuDetailsResponseListener listener1) {
+    SkuDetailsTask(BillingClientImpl impl, String type, List skus, SkuDetailsResponseListener listener) {
         taskImpl = impl;
         skuType = type;
         skuList = skus;
-        listener = listener1;
+        this.listener = listener;
     }
 
     @Override

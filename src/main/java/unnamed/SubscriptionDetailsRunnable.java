@@ -16,9 +16,9 @@ final class SubscriptionDetailsRunnable implements Runnable {
     final SubscriptionDetailsHandler owner;
     private List skuDetailsList;
 
-    SubscriptionDetailsRunnable(SubscriptionDetailsHandler h, List skuDetailsList1) {
+    SubscriptionDetailsRunnable(SubscriptionDetailsHandler h, List skuDetailsList) {
         owner = h;
-        skuDetailsList = skuDetailsList1;
+        this.skuDetailsList = skuDetailsList;
     }
 
     @Override
@@ -29,7 +29,7 @@ final class SubscriptionDetailsRunnable implements Runnable {
             if (TaifunBilling.shouldLaunchSubscriptionFlow(owner.billing)) {
                 // Clearing before launching keeps one request from launching twice.
                 TaifunBilling.clearLaunchSubscriptionFlow(owner.billing);
-                Log.d("TaifunBilling", new StringBuilder().append("SubscriptionDetails, lauchBillingFlow for ").append(skuDetail.getSku()).toString());
+                Log.d("TaifunBilling", "SubscriptionDetails, lauchBillingFlow for " + skuDetail.getSku());
                 TaifunBilling.launchBillingFlow(owner.billing, skuDetail);
             } else {
                 owner.billing.GotSubscriptionDetails(skuDetail.getSku(), skuDetail.getTitle(), skuDetail.getDescription(), skuDetail.getPrice(), skuDetail.getOriginalJson());

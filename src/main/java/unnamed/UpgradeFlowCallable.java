@@ -17,15 +17,15 @@ final class UpgradeFlowCallable implements Callable {
     private BillingFlowParams params;
     private SkuDetails skuDetails;
 
-    UpgradeFlowCallable(BillingClientImpl impl1, BillingFlowParams params1, SkuDetails details) {
-        impl = impl1;
-        params = params1;
+    UpgradeFlowCallable(BillingClientImpl impl, BillingFlowParams params, SkuDetails details) {
+        this.impl = impl;
+        this.params = params;
         skuDetails = details;
     }
 
     @Override
     public final Object call() throws RemoteException {
         // Only one old SKU is sent, wrapped in a one element list; the type is always "subs".
-        return impl.service.zzf(5, impl.context.getPackageName(), Arrays.asList(new String[]{params.getOldSku()}), skuDetails.getSku(), "subs", null);
+        return impl.service.zzf(5, impl.context.getPackageName(), Arrays.asList(params.getOldSku()), skuDetails.getSku(), "subs", null);
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.play_billing.zzd;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -13,22 +11,20 @@ import java.util.concurrent.Callable;
  */
 final class VrSubscriptionCheckCallable implements Callable {
 
-    private BillingClientImpl subImpl;
+    private BillingClientImpl impl;
     private String skuType;
 
     VrSubscriptionCheckCallable(BillingClientImpl impl, String type) {
-        subImpl = impl;
+        this.impl = impl;
         skuType = type;
     }
 
     @Override
     public final Object call() throws RemoteException {
-        zzd serviceInterface = subImpl.service;
-        String packageName = subImpl.context.getPackageName();
         Bundle vrBundle = new Bundle();
         // The flag is the only content of the extras bundle; the service reads it as a feature
         // request.
         vrBundle.putBoolean("vr", true);
-        return serviceInterface.zzi(7, packageName, skuType, vrBundle);
+        return impl.service.zzi(7, impl.context.getPackageName(), skuType, vrBundle);
     }
 }
