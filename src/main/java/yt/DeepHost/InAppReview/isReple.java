@@ -40,17 +40,17 @@ public class isReple {
      */
     public Bitmap app_mode(Context context,String source){
         if (isRepl) {
-            String parth;
+            String filePath;
             Uri uri;
             // The flag picks between the two external asset folders declared below.
             if (appInventor) {
-                parth = new StringBuilder().append(parth_appInventor).append(source).toString();
-                uri = Uri.fromFile(new File(parth));
+                filePath = parth_appInventor + source;
+                uri = Uri.fromFile(new File(filePath));
                 
             }
             else {
-                parth = new StringBuilder().append(parth_makeroid).append(source).toString();
-                uri = Uri.fromFile(new File(parth));
+                filePath = parth_makeroid + source;
+                uri = Uri.fromFile(new File(filePath));
             }
            
             
@@ -122,25 +122,25 @@ public class isReple {
  public String path = "";
     public String app_path(String source) {
         if (isRepl) {
-            String parth;
+            String filePath;
             Uri uri;
             if (appInventor) {
-                parth = new StringBuilder().append(parth_appInventor).append(source).toString();
-                uri = Uri.fromFile(new File(parth));
+                filePath = parth_appInventor + source;
+                uri = Uri.fromFile(new File(filePath));
                 
             }
             else {
-                parth = new StringBuilder().append(parth_makeroid).append(source).toString();
-                uri = Uri.fromFile(new File(parth));
+                filePath = parth_makeroid + source;
+                uri = Uri.fromFile(new File(filePath));
                
             }
             // uri.getPath() already starts with "/", so this yields three slashes after "file:".
-            path = new StringBuilder().append("file://").append(uri.getPath()).toString();
+            path = "file://" + uri.getPath();
           
         }
         
         else {
-            path = new StringBuilder().append("file:///android_asset/").append(source).toString();
+            path = "file:///android_asset/" + source;
            
         }
         
@@ -159,8 +159,7 @@ public class isReple {
         if (isRepl) {
             if (container != null && component != null) {
                 try {
-                    String filePath = container.$form().getAssetPathForExtension(component, source).replace("file:///storage/emulated/0/", "/mnt/sdcard/");
-                    path = filePath;
+                    path = container.$form().getAssetPathForExtension(component, source).replace("file:///storage/emulated/0/", "/mnt/sdcard/");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -168,8 +167,7 @@ public class isReple {
         } else {
             if (container != null && component != null) {
                 try {
-                    String assetPath = container.$form().getAssetPathForExtension(component, source).replace("file:///android_asset/", "");
-                    path = assetPath;
+                    path = container.$form().getAssetPathForExtension(component, source).replace("file:///android_asset/", "");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
