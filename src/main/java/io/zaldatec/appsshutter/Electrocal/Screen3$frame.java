@@ -1534,7 +1534,7 @@ public class Screen3$frame extends ModuleBody
     // This type test runs before the call, so a wrong argument is rejected here rather than
     // failing inside apply1.
     case 13:
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1545,7 +1545,7 @@ public class Screen3$frame extends ModuleBody
     // Symbol-keyed lookups only accept a gnu.mapping.Symbol. Other values are rejected with the
     // argument-1 code.
     case 6:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1556,7 +1556,7 @@ public class Screen3$frame extends ModuleBody
     // Selector 4 is also handled in match2, so the same procedure can be called with one argument
     // or two.
     case 4:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -1735,7 +1735,7 @@ public class Screen3$frame extends ModuleBody
       context.pc = 2;
       return 0;
     case 7:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1745,7 +1745,7 @@ public class Screen3$frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1755,7 +1755,7 @@ public class Screen3$frame extends ModuleBody
       }
       return -786431;
     case 4:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1787,7 +1787,6 @@ public class Screen3$frame extends ModuleBody
         return this.$main.TaifunBilling1$GotPurchasedSubscriptions(arg1, arg2, arg3, arg4);
       case 15:
       {
-        Screen3 screen = this.$main;
         Component component;
         try
         {
@@ -1817,12 +1816,11 @@ public class Screen3$frame extends ModuleBody
         }
         // Scheme treats only #f as false. Any other value for arg3, including null, is passed as
         // true.
-        screen.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, eventArgs);
+        this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, eventArgs);
         return Values.empty;
       }
       case 14:
       {
-        Screen3 screen = this.$main;
         Component component;
         try
         {
@@ -1861,7 +1859,7 @@ public class Screen3$frame extends ModuleBody
         }
         // The handled flag from dispatchEvent is boxed as Boolean.TRUE or Boolean.FALSE for the
         // Scheme caller.
-        return screen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
     }
@@ -1921,7 +1919,7 @@ public class Screen3$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if ((arg4 instanceof Object[]))
+      if (arg4 instanceof Object[])
       {
         context.value4 = arg4;
         context.proc = method;
