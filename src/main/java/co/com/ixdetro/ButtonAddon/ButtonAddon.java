@@ -82,15 +82,15 @@ public class ButtonAddon extends AndroidNonvisibleComponent implements Component
         TextView textViewButton = (TextView) view.getView();
         Typeface fontText = Typeface.DEFAULT;
 
-		int sizeString1 = icon.length();
-		int sizeString2 = text.length();
+		int iconLength = icon.length();
+		int textLength = text.length();
         SpannableStringBuilder spannable = new SpannableStringBuilder(icon + text);
 		// The icon covers [0, icon.length) and the text covers [icon.length, icon.length +
 		// text.length). For example, icon "ab" and text "Go" give spans 0..2 and 2..4. An empty
 		// icon gives a zero-length span. EXCLUSIVE_INCLUSIVE lets text inserted at a span's end
 		// take that span's font.
-		spannable.setSpan(new CustomTypefaceSpan("",font), 0, sizeString1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-		spannable.setSpan(new CustomTypefaceSpan("",fontText), sizeString1, sizeString1 + sizeString2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		spannable.setSpan(new CustomTypefaceSpan("",font), 0, iconLength, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		spannable.setSpan(new CustomTypefaceSpan("",fontText), iconLength, iconLength + textLength, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textViewButton.setText(spannable);
     }
 
@@ -115,11 +115,11 @@ public class ButtonAddon extends AndroidNonvisibleComponent implements Component
         TextView textViewButton = (TextView) view.getView();
         Typeface fontText = Typeface.DEFAULT;
 
-		int sizeString1 = icon.length();
-		int sizeString2 = text.length();
+		int iconLength = icon.length();
+		int textLength = text.length();
         SpannableStringBuilder spannable = new SpannableStringBuilder(icon + text);
-		spannable.setSpan(new CustomTypefaceSpan("",font), 0, sizeString1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-		spannable.setSpan(new CustomTypefaceSpan("",fontText), sizeString1, sizeString1 + sizeString2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		spannable.setSpan(new CustomTypefaceSpan("",font), 0, iconLength, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+		spannable.setSpan(new CustomTypefaceSpan("",fontText), iconLength, iconLength + textLength, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textViewButton.setHint(spannable);
 		textViewButton.setHintTextColor(color);
     }
